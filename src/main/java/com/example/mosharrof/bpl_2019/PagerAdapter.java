@@ -1,0 +1,59 @@
+package com.example.mosharrof.bpl_2019;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+
+/**
+ * Supplies one fragment per tab; the tab count comes from the caller, while getItem only knows
+ * positions 0 through 5.
+ */
+public class PagerAdapter extends FragmentStatePagerAdapter{
+    int mNoOfTabs;
+    public PagerAdapter(FragmentManager fm, int NoofTabs) {
+        super(fm);
+        this.mNoOfTabs=NoofTabs;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        // Each position builds a fresh fragment; the state adapter keeps saved state, not
+        // instances, for pages it drops.
+        switch (position)
+        {
+            case 0:
+                LiveScore thir = new LiveScore();
+
+
+                return thir;
+            case 1:
+                Features seco = new Features();
+                return seco;
+            case 2:
+                PointTable firs = new PointTable();
+                return firs;
+            case 3:
+                Teams fort=new Teams();
+                return fort;
+
+            case 4:
+                Ranking rank=new Ranking();
+                return rank;
+                case 5:
+
+                Vanue venue=new Vanue();
+                return venue;
+            // A count above 6 reaches this branch for the extra positions and hands back null
+            // instead of a page.
+            default:
+                return null;
+
+        }
+    }
+
+    @Override
+    public int getCount() {
+        // Must not exceed the number of cases above, or later positions get null from getItem.
+        return mNoOfTabs;
+    }
+}
