@@ -4,6 +4,13 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
+import com.user.microlog.bpl_2019.LiveScore;
+import com.user.microlog.bpl_2019.Fixtures;
+import com.user.microlog.bpl_2019.PointTable;
+import com.user.microlog.bpl_2019.Ranking;
+import com.user.microlog.bpl_2019.Teams;
+import com.user.microlog.bpl_2019.Venue;
+
 /**
  * Supplies one fragment per tab; the tab count comes from the caller, while getItem only knows
  * positions 0 through 5.
@@ -27,7 +34,7 @@ public class PagerAdapter extends FragmentStatePagerAdapter{
 
                 return thir;
             case 1:
-                Features seco = new Features();
+                Fixtures seco = new Fixtures();
                 return seco;
             case 2:
                 PointTable firs = new PointTable();
@@ -41,7 +48,7 @@ public class PagerAdapter extends FragmentStatePagerAdapter{
                 return rank;
                 case 5:
 
-                Vanue venue=new Vanue();
+                Venue venue=new Venue();
                 return venue;
             // A count above 6 reaches this branch for the extra positions and hands back null
             // instead of a page.

@@ -52,8 +52,7 @@ public class Chittagong_ViKings extends AppCompatActivity implements View.OnClic
         crelative17=(RelativeLayout) findViewById(R.id.crelative17);
 
         crelative18=(RelativeLayout) findViewById(R.id.crelative18);
-        // Only rows given this listener respond; rows 11, 14, 15 and 16 get none, so their cases
-        // below are never reached.
+        // Only rows given this listener respond.
         crelative1.setOnClickListener(this);
         crelative2.setOnClickListener(this);
         crelative3.setOnClickListener(this);
@@ -64,8 +63,12 @@ public class Chittagong_ViKings extends AppCompatActivity implements View.OnClic
         crelative8.setOnClickListener(this);
         crelative9.setOnClickListener(this);
         crelative10.setOnClickListener(this);
+        crelative11.setOnClickListener(this);
         crelative12.setOnClickListener(this);
         crelative13.setOnClickListener(this);
+        crelative14.setOnClickListener(this);
+        crelative15.setOnClickListener(this);
+        crelative16.setOnClickListener(this);
         crelative17.setOnClickListener(this);
         crelative18.setOnClickListener(this);
 

@@ -53,7 +53,7 @@ public class Comilla_Victorians extends AppCompatActivity implements View.OnClic
         krelative17=(RelativeLayout) findViewById(R.id.krelative17);
         krelative18=(RelativeLayout) findViewById(R.id.krelative18);
 
-        // Row 16 is not registered, so its case in onClick cannot fire.
+        // Every row is registered, so each case in onClick can fire.
         krelative1.setOnClickListener(this);
         krelative2.setOnClickListener(this);
         krelative3.setOnClickListener(this);
@@ -69,6 +69,7 @@ public class Comilla_Victorians extends AppCompatActivity implements View.OnClic
         krelative13.setOnClickListener(this);
         krelative14.setOnClickListener(this);
         krelative15.setOnClickListener(this);
+        krelative16.setOnClickListener(this);
         krelative17.setOnClickListener(this);
         krelative18.setOnClickListener(this);
 

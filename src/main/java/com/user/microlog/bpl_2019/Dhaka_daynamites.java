@@ -52,18 +52,22 @@ public class Dhaka_daynamites extends AppCompatActivity implements View.OnClickL
         relative15 =findViewById(R.id.relative15);
         relative16 =findViewById(R.id.relative16);
 
-        // relative5, 9, 11, 13 and 15 get no listener, so their cases in onClick are never reached
-        // and those rows do nothing when tapped.
+        // Every looked-up row gets a listener, so each row reaches its case in onClick.
         relative1.setOnClickListener(this);
         relative2.setOnClickListener(this);
         relative3.setOnClickListener(this);
         relative4.setOnClickListener(this);
+        relative5.setOnClickListener(this);
         relative6.setOnClickListener(this);
         relative7.setOnClickListener(this);
         relative8.setOnClickListener(this);
+        relative9.setOnClickListener(this);
         relative10.setOnClickListener(this);
+        relative11.setOnClickListener(this);
         relative12.setOnClickListener(this);
+        relative13.setOnClickListener(this);
         relative14.setOnClickListener(this);
+        relative15.setOnClickListener(this);
         relative16.setOnClickListener(this);
 
 

@@ -49,8 +49,7 @@ public class Khulna_Titans extends AppCompatActivity implements View.OnClickList
         trelative17 =findViewById(R.id.trelative17);
         trelative18 =findViewById(R.id.trelative18);
 
-        // trelative10, 11, 15, 16 and 17 get no listener, so their cases in onClick are never
-        // reached.
+        // Every row gets a listener, so each reaches its case in onClick.
         trelative1.setOnClickListener(this);
         trelative2.setOnClickListener(this);
         trelative3.setOnClickListener(this);
@@ -60,9 +59,14 @@ public class Khulna_Titans extends AppCompatActivity implements View.OnClickList
         trelative7.setOnClickListener(this);
         trelative8.setOnClickListener(this);
         trelative9.setOnClickListener(this);
+        trelative10.setOnClickListener(this);
+        trelative11.setOnClickListener(this);
         trelative12.setOnClickListener(this);
         trelative13.setOnClickListener(this);
         trelative14.setOnClickListener(this);
+        trelative15.setOnClickListener(this);
+        trelative16.setOnClickListener(this);
+        trelative17.setOnClickListener(this);
         trelative18.setOnClickListener(this);
 
     }
@@ -125,7 +129,7 @@ public class Khulna_Titans extends AppCompatActivity implements View.OnClickList
                 intent.putExtra("playerLink","https://www.cricbuzz.com/profiles/12174/mahidul-islam-ankon");
                 break;
             case R.id.trelative17:
-                intent.putExtra("playerLink","/https://www.cricbuzz.com/profiles/111/lasith-malinga");
+                intent.putExtra("playerLink","https://www.cricbuzz.com/profiles/111/lasith-malinga");
                 break;
             case R.id.trelative18:
                 intent.putExtra("playerLink","https://www.cricbuzz.com/profiles/7900/junaid-khan");

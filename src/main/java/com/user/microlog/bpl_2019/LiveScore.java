@@ -378,6 +378,8 @@ public class LiveScore extends Fragment {
     }
 
     public class BackgroundRefreshTask extends AsyncTask<Void, Void, Void> {
+        // Fetched on the worker thread, read on the UI thread
+        private Document document, doc;
 
         @Override
         protected void onPreExecute() {
@@ -385,22 +387,27 @@ public class LiveScore extends Fragment {
         }
 
         @Override
-        protected void onPostExecute(Void aVoid) {
-            super.onPostExecute(aVoid);
-
-        }
-
-        @Override
         protected Void doInBackground(Void... voids) {
             // The URL is copied once, so every request in this refresh uses the same match.
             String liveUrl1 = liveUrl;
-            // Any missing element, short list or bad split below throws and is only logged. The
-            // views already set in this pass keep their new values, and the views after that point
-            // keep the values from the previous refresh.
+            try {
+                document = Jsoup.connect(liveUrl1).get();
+                doc = Jsoup.connect(liveUrl1).get();
+            } catch (Exception e) {
+                Log.d("testTag", "doInBackground: catch " + e);
+            }
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void aVoid) {
+            super.onPostExecute(aVoid);
+            // Any missing page or element, short list or bad split below throws and is only
+            // logged. The views already set in this pass keep their new values, and the views
+            // after that point keep the values from the previous refresh.
             try {
 
                 String currentScore;
-                Document document = Jsoup.connect(liveUrl1).get();
                 // The children of the innings container are indexed by position. Index 1 holds the
                 // first innings header and index 2 holds the second. When there are 4 children,
                 // index 0 holds the result text.
@@ -426,7 +433,6 @@ public class LiveScore extends Fragment {
 
                 System.out.println(run + " * " + wick + " * " + ovr);
                 Log.d("live_score", run + " " + wick + " " + ovr);
-                Document doc = Jsoup.connect(liveUrl1).get();
                 Elements innings1 = doc.select("#innings_1 > div");
                 Elements battingrow = innings1.get(0).children();
                 // allbatrow is the index of the last batting row. The last three rows are read at
@@ -589,6 +595,7 @@ public class LiveScore extends Fragment {
                 String inningsTotalExtra1 = bat2ndinnings.get(allbat2ndrow - 2).children().get(2).text();
                 String total2 = bat2ndinnings.get(allbat2ndrow - 1).text();
                 System.out.println(total2);
+                mtotalscore1.setText(total2);
                 System.out.println("yet to bat " + bat2ndinnings.get(allbat2ndrow).text());
                 mlistbat1.setText(bat2ndinnings.get(allbat2ndrow).text());
                 System.out.println("***********************************");
@@ -640,9 +647,8 @@ public class LiveScore extends Fragment {
                 System.out.println(run1 + " * " + wick1 + " * " + overs1);
                 Log.d(TAG, "doInBackground: " + teamName + " " + teamName1);
             } catch (Exception e) {
-                Log.d("testTag", "doInBackground: catch " + e);
+                Log.d("testTag", "onPostExecute: catch " + e);
             }
-            return null;
         }
     }
 }

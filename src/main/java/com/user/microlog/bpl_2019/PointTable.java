@@ -81,22 +81,25 @@ public class PointTable extends Fragment  {
 
         }
 
-        @Override
-        protected void onPostExecute(Void aVoid) {
-            super.onPostExecute(aVoid);
-            // Dismissed on every run, including one that caught an exception, since doInBackground
-            // always returns normally.
-            dialog.dismiss();
-        }
-
+        // Fetched on the worker thread, read on the UI thread
+        private Document doc = null;
 
         @Override
         protected Void doInBackground(Void... voids) {
             Log.d("pointtable", "doInBackground: just in");
-            Document doc = null;
             try {
                 doc = Jsoup.connect("https://www.cricbuzz.com/cricket-series/2772/bangladesh-premier-league-2019/points-table")
                         .get();
+            } catch (Exception e) {
+                Log.d("pointtable", "doInBackground: catch" + e.getMessage());
+            }
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void aVoid) {
+            super.onPostExecute(aVoid);
+            try {
                 // Every table row is selected; the loop below keeps only the even ones, so team k
                 // comes from row 2k, e.g. rows 0, 2, 4 give teams 0, 1, 2.
                 Elements rows=doc.select(".cb-srs-pnts > tbody > tr");
@@ -133,10 +136,10 @@ public class PointTable extends Fragment  {
             }catch (Exception e) {
                 // Network, parse and view errors are only logged; the table keeps whatever text it
                 // already showed.
-                Log.d("pointtable", "doInBackground: catch" + e.getMessage());
+                Log.d("pointtable", "onPostExecute: catch" + e.getMessage());
             }
-
-            return null;
+            // Dismissed on every run, including one that caught an exception.
+            dialog.dismiss();
         }
     }
 

@@ -67,17 +67,19 @@ public class Rajshahi_Kings extends AppCompatActivity implements View.OnClickLis
         rrelative18=(RelativeLayout)findViewById(R.id.rrelative18);
 
 
-        // Only the rows registered here ever reach onClick. Rows 6, 10 and 12 are looked up but
-        // get no listener, so tapping them does nothing.
+        // Only the rows registered here ever reach onClick.
         rrelative1.setOnClickListener(this);
         rrelative2.setOnClickListener(this);
         rrelative3.setOnClickListener(this);
         rrelative4.setOnClickListener(this);
         rrelative5.setOnClickListener(this);
+        rrelative6.setOnClickListener(this);
         rrelative7.setOnClickListener(this);
         rrelative8.setOnClickListener(this);
         rrelative9.setOnClickListener(this);
+        rrelative10.setOnClickListener(this);
         rrelative11.setOnClickListener(this);
+        rrelative12.setOnClickListener(this);
         rrelative13.setOnClickListener(this);
         rrelative14.setOnClickListener(this);
         rrelative15.setOnClickListener(this);

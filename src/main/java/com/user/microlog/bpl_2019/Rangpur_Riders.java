@@ -47,8 +47,6 @@ public class Rangpur_Riders extends AppCompatActivity implements View.OnClickLis
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        // Rows 10, 12 and 16 are never looked up, so those fields stay null for the activity's
-        // whole life. Any code that uses them must assign them first.
         rangrelative1=(RelativeLayout)findViewById(R.id.rangrelative1);
         rangrelative2=(RelativeLayout)findViewById(R.id.rangrelative2);
         rangrelative3=(RelativeLayout)findViewById(R.id.rangrelative3);
@@ -58,15 +56,17 @@ public class Rangpur_Riders extends AppCompatActivity implements View.OnClickLis
         rangrelative7=(RelativeLayout)findViewById(R.id.rangrelative7);
         rangrelative8=(RelativeLayout)findViewById(R.id.rangrelative8);
         rangrelative9=(RelativeLayout)findViewById(R.id.rangrelative9);
+        rangrelative10=(RelativeLayout)findViewById(R.id.rangrelative10);
         rangrelative11=(RelativeLayout)findViewById(R.id.rangrelative11);
+        rangrelative12=(RelativeLayout)findViewById(R.id.rangrelative12);
         rangrelative13=(RelativeLayout)findViewById(R.id.rangrelative13);
         rangrelative14=(RelativeLayout)findViewById(R.id.rangrelative14);
         rangrelative15=(RelativeLayout)findViewById(R.id.rangrelative15);
+        rangrelative16=(RelativeLayout)findViewById(R.id.rangrelative16);
         rangrelative17=(RelativeLayout)findViewById(R.id.rangrelative17);
         rangrelative18=(RelativeLayout)findViewById(R.id.rangrelative18);
 
-        // Only these fifteen rows dispatch clicks here. Rows 10, 12 and 16 get no listener, so
-        // their cases in onClick are never reached through this activity.
+        // All eighteen rows dispatch clicks here.
         rangrelative1.setOnClickListener(this);
         rangrelative2.setOnClickListener(this);
         rangrelative3.setOnClickListener(this);
@@ -76,10 +76,13 @@ public class Rangpur_Riders extends AppCompatActivity implements View.OnClickLis
         rangrelative7.setOnClickListener(this);
         rangrelative8.setOnClickListener(this);
         rangrelative9.setOnClickListener(this);
+        rangrelative10.setOnClickListener(this);
         rangrelative11.setOnClickListener(this);
+        rangrelative12.setOnClickListener(this);
         rangrelative13.setOnClickListener(this);
         rangrelative14.setOnClickListener(this);
         rangrelative15.setOnClickListener(this);
+        rangrelative16.setOnClickListener(this);
         rangrelative17.setOnClickListener(this);
         rangrelative18.setOnClickListener(this);
     }

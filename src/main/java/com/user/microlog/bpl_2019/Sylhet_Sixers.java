@@ -71,19 +71,23 @@ public class Sylhet_Sixers extends AppCompatActivity implements View.OnClickList
         srelative17=(RelativeLayout)findViewById(R.id.srelative17);
         srelative18=(RelativeLayout)findViewById(R.id.srelative18);
 
-        // Only these thirteen rows dispatch to onClick. Rows 5, 10, 14, 15 and 16 are looked up
-        // but not registered, so tapping them does nothing.
+        // Every row dispatches to onClick.
         srelative1.setOnClickListener(this);
         srelative2.setOnClickListener(this);
         srelative3.setOnClickListener(this);
         srelative4.setOnClickListener(this);
+        srelative5.setOnClickListener(this);
         srelative6.setOnClickListener(this);
         srelative7.setOnClickListener(this);
         srelative8.setOnClickListener(this);
         srelative9.setOnClickListener(this);
+        srelative10.setOnClickListener(this);
         srelative11.setOnClickListener(this);
         srelative12.setOnClickListener(this);
         srelative13.setOnClickListener(this);
+        srelative14.setOnClickListener(this);
+        srelative15.setOnClickListener(this);
+        srelative16.setOnClickListener(this);
         srelative17.setOnClickListener(this);
         srelative18.setOnClickListener(this);
 

@@ -248,8 +248,7 @@ public class profile extends AppCompatActivity implements AppBarLayout.OnOffsetC
 
                     // Both this selector and the ones below depend on the page's exact div nesting
                     // under playerProfile. A change in the page layout makes them return empty
-                    // lists rather than throwing. The name and country selections are made but not
-                    // shown.
+                    // lists rather than throwing.
                     Elements Infobox=doc.select("#playerProfile > div:eq(1) > div:eq(0) > div:eq(0) > div");
                     Elements pname=doc.select("#playerProfile > div:eq(0) > div:eq(2) > h1");
                     Elements country=doc.select("#playerProfile > div:eq(0) > div:eq(2) > h3");
@@ -570,6 +569,8 @@ public class profile extends AppCompatActivity implements AppBarLayout.OnOffsetC
                         public void run() {
 
                             setBattingText(BT_Test,BT_ODI,BT_T20,BT_IPL);
+                            Playername.setText(pname.text());
+                            Playercountry.setText(country.text());
 
                         }
                     });
