@@ -21,11 +21,16 @@ final class Host {
     private Host() {
     }
 
-    /** Lets every AsyncTask queued so far finish, then runs what they posted to the main thread. */
-    static void settle() throws Exception {
+    /** Lets every AsyncTask queued so far finish its background work. */
+    static void background() throws Exception {
         FutureTask<Void> marker = new FutureTask<>(() -> null);
         AsyncTask.SERIAL_EXECUTOR.execute(marker);
         marker.get(30, TimeUnit.SECONDS);
+    }
+
+    /** Then runs what they posted to the main thread. */
+    static void settle() throws Exception {
+        background();
         shadowOf(getMainLooper()).idle();
     }
 

@@ -36,7 +36,12 @@ public class LiveScoreTest {
 
     @Test
     public void finishedMatchFillsBothInningsTheLogosAndTheResult() throws Exception {
-        View v = refresh(0);
+        liveScore.liveUrl = liveScore.scoreLinks[0];
+        liveScore.new BackgroundRefreshTask().execute();
+        Host.background();
+        View v = liveScore.getView();
+        assertEquals("views change on the main thread only", "", Host.text(v, R.id.nameText));
+        Host.settle();
         assertEquals("Rangpur Riders", Host.text(v, R.id.nameText));
         assertEquals("165", Host.text(v, R.id.runText));
         assertEquals("6", Host.text(v, R.id.wicketText));

@@ -30,8 +30,10 @@ public class PointTableTest {
         shadowOf(getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
-        Host.settle();
+        Host.background();
         View v = Host.page((ViewPager) activity.findViewById(R.id.pager), 2).getView();
+        assertEquals("views change on the main thread only", "-", Host.text(v, R.id.dhakan));
+        Host.settle();
         assertEquals("Dhaka Dynamites", Host.text(v, R.id.dhakan));
         assertEquals("8", Host.text(v, R.id.dhakam));
         assertEquals("6", Host.text(v, R.id.dhakaw));
