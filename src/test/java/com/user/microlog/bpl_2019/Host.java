@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 /** Waits for the app's background work the way the host runs it. */
 final class Host {
@@ -35,7 +36,7 @@ final class Host {
     }
 
     /** Runs the main thread until the condition holds or ten seconds pass. */
-    static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    static void until(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(getMainLooper()).idle();
