@@ -20,9 +20,7 @@ public class PublisherInterstitialAd {
     }
 
     public void loadAd(PublisherAdRequest request) {
-        if (listener != null) {
-            listener.onAdFailedToLoad(3);
-        }
+        listener.onAdFailedToLoad(3);
     }
 
     public boolean isLoaded() {
