@@ -30,6 +30,16 @@ public class Batting_Ranking extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // A download still running when the screen goes would otherwise leave its dialog on the
+        // dead window; dismissing again in onPostExecute does nothing.
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Fetches the batting table off the UI thread, then shows it as plain text with a loading
      * dialog over the screen.
@@ -59,7 +69,8 @@ public class Batting_Ranking extends AppCompatActivity {
             // On a failed fetch the builder may be empty or partial, so the view can end up blank
             // or holding only some rows.
             mplayerranking.setText(rankingText);
-            // Dismissed only here, so the dialog stays up until the task finishes.
+            // Dismissed here, or in onDestroy if the screen goes first, so the dialog stays up
+            // until the task finishes.
             dialog.dismiss();
 
         }

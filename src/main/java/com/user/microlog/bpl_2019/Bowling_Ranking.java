@@ -27,6 +27,16 @@ public class Bowling_Ranking extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // A download still running when the screen goes would otherwise leave its dialog on the
+        // dead window; dismissing again in onPostExecute does nothing.
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Same flow as the batting screen, fed by the bowling wickets table.
      */

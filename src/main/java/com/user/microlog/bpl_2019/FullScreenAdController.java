@@ -21,6 +21,8 @@ public class FullScreenAdController extends AppCompatActivity {
     private Activity mActivity;
     private static String TAG = "FullScreenAd";
     private PublisherInterstitialAd mPublisherInterstitialAd;
+    // Made with the activity on the main thread, so retries run there and end with it
+    private final Handler handler = new Handler();
 
     public void initFullScreenAd(Activity activity){
         Log.d(TAG, "initFullScreenAd: ");
@@ -45,7 +47,7 @@ public class FullScreenAdController extends AppCompatActivity {
             public void onAdFailedToLoad(int i) {
                 Log.d(TAG, "onAdFailedToLoad: " + i);
                 // A failed load is retried once per failure after a minute, so repeated failures
-                // keep retrying every 60 seconds.
+                // keep retrying every 60 seconds until the activity is destroyed.
                 reloadFullScreenAd();
             }
 
@@ -76,15 +78,18 @@ public class FullScreenAdController extends AppCompatActivity {
         }
     }
     public void reloadFullScreenAd(){
-        // The Handler binds to the calling thread's looper, so this must be called from a thread
-        // that has one, such as the main thread.
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 loadFullScreenAd();
             }
         },60000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

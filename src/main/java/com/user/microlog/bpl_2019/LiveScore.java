@@ -345,16 +345,17 @@ public class LiveScore extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Every 5 seconds this starts a new refresh task, calling run() again after each sleep.
-        // The loop only ends when an exception is thrown, such as an interrupt during sleep, and
-        // that exception is ignored.
-        Thread scoreThread = new Thread(new Runnable() {
+        // Every 5 seconds this starts a new refresh task. The loop ends when an exception is
+        // thrown, such as the interrupt from onDestroyView during sleep, and that exception is
+        // ignored.
+        scoreThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    new BackgroundRefreshTask().execute();
-                    Thread.sleep(5000);
-                    run();
+                    while (true) {
+                        new BackgroundRefreshTask().execute();
+                        Thread.sleep(5000);
+                    }
                 } catch (Exception e) {
 
                 }
@@ -363,8 +364,15 @@ public class LiveScore extends Fragment {
         scoreThread.start();
     }
 
+    @Override
+    public void onDestroyView() {
+        scoreThread.interrupt();
+        super.onDestroyView();
+    }
+
     private TextView mtotalscore1, mlistbat1;
     public int cnt = 1;
+    Thread scoreThread;
 
 
     /**
@@ -499,7 +507,7 @@ public class LiveScore extends Fragment {
                     bowlingcounter++;
                 }
                 System.out.print("first innings bowler");
-                for (int i = 0; i < bowlingcounter; i++) {
+                for (int i = 0; i < bowlingcounter && i < fiblids.length; i++) {
                     for (int j = 0; j < 8; j++) {
                         // Columns 5 and 6 have no view, so their ids in fiblids are 0 and they are
                         // skipped.
@@ -617,7 +625,7 @@ public class LiveScore extends Fragment {
                     bowlingcounter1++;
                 }
                 System.out.print("second innings bowling");
-                for (int i = 0; i < bowlingcounter1; i++) {
+                for (int i = 0; i < bowlingcounter1 && i < siblids.length; i++) {
                     for (int j = 0; j < 8; j++) {
                         // Columns 5 and 6 hold 0 ids in siblids and are skipped.
                         if (j != 5 && j != 6) {

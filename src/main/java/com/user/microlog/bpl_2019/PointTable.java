@@ -64,6 +64,15 @@ public class PointTable extends Fragment  {
         return view;
     }
 
+    @Override
+    public void onDestroy() {
+        // The same as the ranking screens: no dialog is left on the activity's dead window.
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     //Background task to perform the parsing
     public class BackgroundRefreshTask extends AsyncTask<Void, Void, Void>{
 

@@ -255,11 +255,10 @@ public class profile extends AppCompatActivity implements AppBarLayout.OnOffsetC
                     Elements elementsByClass = doc.
                             getElementsByClass("cb-plyr-thead");
                     // Only the first element with class cb-plyr-thead is read, and its tbody rows
-                    // are taken as the batting table. If the page has no such element, get(0)
-                    // throws an IndexOutOfBoundsException, which the IOException catch below does
-                    // not handle.
-                    Element elem = elementsByClass.get(0);
-                    Elements playerInfo = elem.select("tbody > tr");
+                    // are taken as the batting table. If the page has no such element, there are
+                    // no batting rows and only the info box is shown.
+                    Element elem = elementsByClass.first();
+                    Elements playerInfo = elem != null ? elem.select("tbody > tr") : new Elements();
                     // tableIndex counts the tbody rows from 1. Rows 1 to 4 fill BT_Test, BT_ODI,
                     // BT_T20 and BT_IPL in that order. Any further rows are walked but ignored,
                     // and fewer rows leave the later arrays holding nulls.

@@ -1,5 +1,6 @@
 package com.user.microlog.bpl_2019;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,12 +20,13 @@ import standin.StandInSite;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveScoreTest {
+    private MainActivity activity;
     private LiveScore liveScore;
 
     @Before
     public void start() throws Exception {
         StandInSite.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         liveScore = (LiveScore) Host.page((ViewPager) activity.findViewById(R.id.pager), 0);
     }
 
@@ -76,11 +78,28 @@ public class LiveScoreTest {
         refresh(0);
         View v = refresh(1);
         assertEquals(View.INVISIBLE, v.findViewById(R.id.matchresult).getVisibility());
+        // The first innings has eight bowlers, one more than the table shows.
+        assertEquals("Zakir Hasan", Host.text(v, R.id.fibol7));
         assertEquals("Rajshahi Kings", Host.text(v, R.id.nameText1));
+        assertEquals("Sunil Narine", Host.text(v, R.id.sibol1));
         assertEquals("119", Host.text(v, R.id.runText1));
         assertEquals("16 Ov", Host.text(v, R.id.overText1));
         assertEquals("Yet to Bat Isuru Udana, Kamrul Islam, Arafat Sunny, Mustafizur Rahman, Zakir Hasan",
                 Host.text(v, R.id.listbat1));
+    }
+
+    @Test
+    public void refreshThreadEndsWhenTheTabIsLeftAndANewOneRunsOnReturn() throws Exception {
+        Thread refresh = liveScore.scoreThread;
+        assertTrue(refresh.isAlive());
+        ViewPager pager = activity.findViewById(R.id.pager);
+        pager.setCurrentItem(3, false);
+        shadowOf(getMainLooper()).idle();
+        refresh.join(2000);
+        assertFalse(refresh.isAlive());
+        pager.setCurrentItem(0, false);
+        shadowOf(getMainLooper()).idle();
+        assertTrue(((LiveScore) Host.page(pager, 0)).scoreThread.isAlive());
     }
 
     @Test

@@ -46,6 +46,18 @@ public class ProfileTest {
     }
 
     @Test
+    public void playerPageWithoutABattingTableStillShowsTheInfo() throws Exception {
+        StandInSite.start();
+        Sylhet_Sixers team = Robolectric.buildActivity(Sylhet_Sixers.class).setup().get();
+        team.findViewById(R.id.srelative16).performClick();
+        profile player = (profile) Host.open(team);
+        Host.until(() -> !Host.text(player, R.id.playername).equals("Player"));
+        assertEquals("Jaker Ali", Host.text(player, R.id.playername));
+        assertEquals("WK-Batsman", Host.text(player, R.id.rol));
+        assertEquals("Sylhet Sixers", Host.text(player, R.id.teams));
+    }
+
+    @Test
     public void playerWithoutAPageKeepsTheLayoutText() throws Exception {
         StandInSite.start();
         profile player = Robolectric.buildActivity(profile.class, new Intent()

@@ -9,14 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.AsyncTask;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInSite;
@@ -49,6 +53,30 @@ public class RankingTest {
         String bowling = shown(Bowling_Ranking.class, R.id.playerbowlingranking);
         assertEquals(5, bowling.split("\n\n").length);
         assertTrue(bowling.startsWith("Shakib Al Hasan (Dhaka) 8 32.0 201 15 4/16 13.40 6.28\n\n"));
+    }
+
+    @Test
+    public void leavingARankingScreenWhileItLoadsTakesItsDialogAway() throws Exception {
+        for (Class<? extends Activity> screen : new Class[] {Batting_Ranking.class, Bowling_Ranking.class}) {
+            CountDownLatch download = new CountDownLatch(1);
+            AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+                try {
+                    download.await();
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+            });
+            try {
+                ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                assertTrue(dialog.isShowing());
+                controller.pause().stop().destroy();
+                assertFalse(screen.getSimpleName(), dialog.isShowing());
+            } finally {
+                download.countDown();
+            }
+            Host.settle();
+        }
     }
 
     /** Opens the screen, checks its loading dialog was shown and is gone, and returns the table text. */
