@@ -256,7 +256,7 @@ public class profile extends AppCompatActivity implements AppBarLayout.OnOffsetC
                             getElementsByClass("cb-plyr-thead");
                     // Only the first element with class cb-plyr-thead is read, and its tbody rows
                     // are taken as the batting table. If the page has no such element, there are
-                    // no batting rows and only the info box is shown.
+                    // no batting rows: the info box is still shown and the batting views are empty.
                     Element elem = elementsByClass.first();
                     Elements playerInfo = elem != null ? elem.select("tbody > tr") : new Elements();
                     // tableIndex counts the tbody rows from 1. Rows 1 to 4 fill BT_Test, BT_ODI,
