@@ -495,7 +495,7 @@ public class LiveScore extends Fragment {
                 for (Element row : bowlinginning1) {
                     Elements eachbowler = row.children();
                     // All 8 columns are stored, but only the columns that have view ids are shown.
-                    // fiblids has 7 rows, so at most 7 bowlers fit.
+                    // fiblids has 7 rows, so only the first 7 bowlers are shown.
                     bowler[bowlingcounter][0] = eachbowler.get(0).text();
                     bowler[bowlingcounter][1] = eachbowler.get(1).text();
                     bowler[bowlingcounter][2] = eachbowler.get(2).text();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.AppBarLayout;
 import android.view.View;
@@ -23,11 +24,7 @@ public class ProfileTest {
 
     @Test
     public void playerRowOpensTheProfileFromThePlayersPage() throws Exception {
-        StandInSite.start();
-        Comilla_Victorians team = Robolectric.buildActivity(Comilla_Victorians.class).setup().get();
-        team.findViewById(R.id.krelative1).performClick();
-        profile player = (profile) Host.open(team);
-        Host.until(() -> !Host.text(player, R.id.playername).equals("Player"));
+        profile player = opened(Comilla_Victorians.class, R.id.krelative1);
         assertEquals("Tamim Iqbal", Host.text(player, R.id.playername));
         assertEquals("Bangladesh", Host.text(player, R.id.playercountry));
         assertEquals("March 20, 1989", Host.text(player, R.id.bdate));
@@ -47,11 +44,7 @@ public class ProfileTest {
 
     @Test
     public void playerPageWithoutABattingTableStillShowsTheInfo() throws Exception {
-        StandInSite.start();
-        Sylhet_Sixers team = Robolectric.buildActivity(Sylhet_Sixers.class).setup().get();
-        team.findViewById(R.id.srelative16).performClick();
-        profile player = (profile) Host.open(team);
-        Host.until(() -> !Host.text(player, R.id.playername).equals("Player"));
+        profile player = opened(Sylhet_Sixers.class, R.id.srelative16);
         assertEquals("Jaker Ali", Host.text(player, R.id.playername));
         assertEquals("WK-Batsman", Host.text(player, R.id.rol));
         assertEquals("Sylhet Sixers", Host.text(player, R.id.teams));
@@ -81,6 +74,16 @@ public class ProfileTest {
         assertEquals(0f, endAlpha(title.getAnimation()), 0f);
         player.onOffsetChanged(bar, 0);
         assertEquals(1f, endAlpha(title.getAnimation()), 0f);
+    }
+
+    /** Taps the team screen's row and waits for the profile it opens to show a name. */
+    private static profile opened(Class<? extends Activity> team, int row) throws Exception {
+        StandInSite.start();
+        Activity screen = Robolectric.buildActivity(team).setup().get();
+        screen.findViewById(row).performClick();
+        profile player = (profile) Host.open(screen);
+        Host.until(() -> !Host.text(player, R.id.playername).equals("Player"));
+        return player;
     }
 
     private static float endAlpha(Animation animation) {
