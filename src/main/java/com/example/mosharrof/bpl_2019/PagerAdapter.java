@@ -29,27 +29,19 @@ public class PagerAdapter extends FragmentStatePagerAdapter{
         switch (position)
         {
             case 0:
-                LiveScore thir = new LiveScore();
-
-
-                return thir;
+                return new LiveScore();
             case 1:
-                Fixtures seco = new Fixtures();
-                return seco;
+                return new Fixtures();
             case 2:
-                PointTable firs = new PointTable();
-                return firs;
+                return new PointTable();
             case 3:
-                Teams fort=new Teams();
-                return fort;
+                return new Teams();
 
             case 4:
-                Ranking rank=new Ranking();
-                return rank;
+                return new Ranking();
                 case 5:
 
-                Venue venue=new Venue();
-                return venue;
+                return new Venue();
             // A count above 6 reaches this branch for the extra positions and hands back null
             // instead of a page.
             default:
