@@ -24,7 +24,7 @@ public class Batting_Ranking extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_batting__ranking);
-        mplayerranking = (TextView) findViewById(R.id.playerranking);
+        mplayerranking = findViewById(R.id.playerranking);
 
         new Batting_Ranking.BackgroundRefreshTask().execute();
 
@@ -83,13 +83,13 @@ public class Batting_Ranking extends AppCompatActivity {
                 Document document = Jsoup.connect("http://stats.espncricinfo.com/ci/engine/records/batting/most_runs_career.html?id=12816;type=tournament").get();
                 // Each matched row becomes one entry; if the page layout changes and nothing
                 // matches, the result is empty text.
-                Elements newsPaper = document.select(".engineTable > tbody > tr");
-                for (Element headlines : newsPaper) {
+                Elements rows = document.select(".engineTable > tbody > tr");
+                for (Element row : rows) {
 
 
                     // A blank line separates rows, so three rows give six lines.
-                    rankingText.append(headlines.text() + "\n\n");
-                    Log.d("something", "doInBackground: " + headlines.text());
+                    rankingText.append(row.text() + "\n\n");
+                    Log.d("something", "doInBackground: " + row.text());
 
 
                 }

@@ -22,7 +22,7 @@ public class Bowling_Ranking extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bowling__ranking);
 
-        mplayerbowlingranking = (TextView) findViewById(R.id.playerbowlingranking);
+        mplayerbowlingranking = findViewById(R.id.playerbowlingranking);
         new BackgroundRefreshTask().execute();
 
     }
@@ -75,12 +75,12 @@ public class Bowling_Ranking extends AppCompatActivity {
                 rankingText.setLength(0);
                 Document document = Jsoup.connect("http://www.espncricinfo.com/ci/engine/records/bowling/most_wickets_career.html?id=12816;type=tournament").get();
                 // Zero matching rows leave the view empty without any error.
-                Elements newsPaper = document.select(".engineTable > tbody > tr");
-                for (Element headlines : newsPaper) {
+                Elements rows = document.select(".engineTable > tbody > tr");
+                for (Element row : rows) {
 
 
                     // Each row's text is followed by a blank line.
-                    rankingText.append(headlines.text()+"\n\n");
+                    rankingText.append(row.text()+"\n\n");
 
 
                 }
