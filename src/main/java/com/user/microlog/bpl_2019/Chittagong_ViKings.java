@@ -27,31 +27,31 @@ public class Chittagong_ViKings extends AppCompatActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chittagong__vikings);
         // The ad loads as soon as the layout is inflated, without waiting for a click.
-        mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequestv = new AdRequest.Builder().build();
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
 
 
-        mAdView.loadAd(adRequestv);
+        mAdView.loadAd(adRequest);
 
-        crelative1=(RelativeLayout) findViewById(R.id.crelative1);
-        crelative2=(RelativeLayout) findViewById(R.id.crelative2);
-        crelative3=(RelativeLayout) findViewById(R.id.crelative3);
-        crelative4=(RelativeLayout) findViewById(R.id.crelative4);
-        crelative5=(RelativeLayout) findViewById(R.id.crelative5);
-        crelative6=(RelativeLayout) findViewById(R.id.crelative6);
-        crelative7=(RelativeLayout) findViewById(R.id.crelative7);
-        crelative8=(RelativeLayout) findViewById(R.id.crelative8);
-        crelative9=(RelativeLayout) findViewById(R.id.crelative9);
-        crelative10=(RelativeLayout) findViewById(R.id.crelative10);
-        crelative11=(RelativeLayout) findViewById(R.id.crelative11);
-        crelative12=(RelativeLayout) findViewById(R.id.crelative12);
-        crelative13=(RelativeLayout) findViewById(R.id.crelative13);
-        crelative14=(RelativeLayout) findViewById(R.id.crelative14);
-        crelative15=(RelativeLayout) findViewById(R.id.crelative15);
-        crelative16=(RelativeLayout) findViewById(R.id.crelative16);
-        crelative17=(RelativeLayout) findViewById(R.id.crelative17);
+        crelative1=findViewById(R.id.crelative1);
+        crelative2=findViewById(R.id.crelative2);
+        crelative3=findViewById(R.id.crelative3);
+        crelative4=findViewById(R.id.crelative4);
+        crelative5=findViewById(R.id.crelative5);
+        crelative6=findViewById(R.id.crelative6);
+        crelative7=findViewById(R.id.crelative7);
+        crelative8=findViewById(R.id.crelative8);
+        crelative9=findViewById(R.id.crelative9);
+        crelative10=findViewById(R.id.crelative10);
+        crelative11=findViewById(R.id.crelative11);
+        crelative12=findViewById(R.id.crelative12);
+        crelative13=findViewById(R.id.crelative13);
+        crelative14=findViewById(R.id.crelative14);
+        crelative15=findViewById(R.id.crelative15);
+        crelative16=findViewById(R.id.crelative16);
+        crelative17=findViewById(R.id.crelative17);
 
-        crelative18=(RelativeLayout) findViewById(R.id.crelative18);
+        crelative18=findViewById(R.id.crelative18);
         // Only rows given this listener respond.
         crelative1.setOnClickListener(this);
         crelative2.setOnClickListener(this);

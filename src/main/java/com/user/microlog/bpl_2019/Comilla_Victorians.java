@@ -29,29 +29,29 @@ public class Comilla_Victorians extends AppCompatActivity implements View.OnClic
         setContentView(R.layout.activity_comilla__victorians);
 
         // A banner request goes out when the screen opens.
-        mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequestv = new AdRequest.Builder().build();
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
 
 
-        mAdView.loadAd(adRequestv);
-        krelative1=(RelativeLayout) findViewById(R.id.krelative1);
-        krelative2=(RelativeLayout) findViewById(R.id.krelative2);
-        krelative3=(RelativeLayout) findViewById(R.id.krelative3);
-        krelative4=(RelativeLayout) findViewById(R.id.krelative4);
-        krelative5=(RelativeLayout) findViewById(R.id.krelative5);
-        krelative6=(RelativeLayout) findViewById(R.id.krelative6);
-        krelative7=(RelativeLayout) findViewById(R.id.krelative7);
-        krelative8=(RelativeLayout) findViewById(R.id.krelative8);
-        krelative9=(RelativeLayout) findViewById(R.id.krelative9);
-        krelative10=(RelativeLayout) findViewById(R.id.krelative10);
-        krelative11=(RelativeLayout) findViewById(R.id.krelative11);
-        krelative12=(RelativeLayout) findViewById(R.id.krelative12);
-        krelative13=(RelativeLayout) findViewById(R.id.krelative13);
-        krelative14=(RelativeLayout) findViewById(R.id.krelative14);
-        krelative15=(RelativeLayout) findViewById(R.id.krelative15);
-        krelative16=(RelativeLayout) findViewById(R.id.krelative16);
-        krelative17=(RelativeLayout) findViewById(R.id.krelative17);
-        krelative18=(RelativeLayout) findViewById(R.id.krelative18);
+        mAdView.loadAd(adRequest);
+        krelative1=findViewById(R.id.krelative1);
+        krelative2=findViewById(R.id.krelative2);
+        krelative3=findViewById(R.id.krelative3);
+        krelative4=findViewById(R.id.krelative4);
+        krelative5=findViewById(R.id.krelative5);
+        krelative6=findViewById(R.id.krelative6);
+        krelative7=findViewById(R.id.krelative7);
+        krelative8=findViewById(R.id.krelative8);
+        krelative9=findViewById(R.id.krelative9);
+        krelative10=findViewById(R.id.krelative10);
+        krelative11=findViewById(R.id.krelative11);
+        krelative12=findViewById(R.id.krelative12);
+        krelative13=findViewById(R.id.krelative13);
+        krelative14=findViewById(R.id.krelative14);
+        krelative15=findViewById(R.id.krelative15);
+        krelative16=findViewById(R.id.krelative16);
+        krelative17=findViewById(R.id.krelative17);
+        krelative18=findViewById(R.id.krelative18);
 
         // Every row is registered, so each case in onClick can fire.
         krelative1.setOnClickListener(this);

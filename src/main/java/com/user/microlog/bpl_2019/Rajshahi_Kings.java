@@ -41,30 +41,30 @@ public class Rajshahi_Kings extends AppCompatActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rajshahi__kings);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        // Each lookup casts to RelativeLayout, so every rrelative id in the layout must be a
-        // RelativeLayout or the cast throws when the activity is created.
-        rrelative1=(RelativeLayout)findViewById(R.id.rrelative1);
-        rrelative2=(RelativeLayout)findViewById(R.id.rrelative2);
-        rrelative3=(RelativeLayout)findViewById(R.id.rrelative3);
-        rrelative4=(RelativeLayout)findViewById(R.id.rrelative4);
-        rrelative5=(RelativeLayout)findViewById(R.id.rrelative5);
-        rrelative6=(RelativeLayout)findViewById(R.id.rrelative6);
-        rrelative7=(RelativeLayout)findViewById(R.id.rrelative7);
-        rrelative8=(RelativeLayout)findViewById(R.id.rrelative8);
-        rrelative9=(RelativeLayout)findViewById(R.id.rrelative9);
-        rrelative10=(RelativeLayout)findViewById(R.id.rrelative10);
-        rrelative11=(RelativeLayout)findViewById(R.id.rrelative11);
-        rrelative12=(RelativeLayout)findViewById(R.id.rrelative12);
-        rrelative13=(RelativeLayout)findViewById(R.id.rrelative13);
-        rrelative14=(RelativeLayout)findViewById(R.id.rrelative14);
-        rrelative15=(RelativeLayout)findViewById(R.id.rrelative15);
-        rrelative16=(RelativeLayout)findViewById(R.id.rrelative16);
-        rrelative17=(RelativeLayout)findViewById(R.id.rrelative17);
-        rrelative18=(RelativeLayout)findViewById(R.id.rrelative18);
+        // Each lookup is stored in a RelativeLayout field, so every rrelative id in the layout must
+        // be a RelativeLayout or the assignment throws when the activity is created.
+        rrelative1=findViewById(R.id.rrelative1);
+        rrelative2=findViewById(R.id.rrelative2);
+        rrelative3=findViewById(R.id.rrelative3);
+        rrelative4=findViewById(R.id.rrelative4);
+        rrelative5=findViewById(R.id.rrelative5);
+        rrelative6=findViewById(R.id.rrelative6);
+        rrelative7=findViewById(R.id.rrelative7);
+        rrelative8=findViewById(R.id.rrelative8);
+        rrelative9=findViewById(R.id.rrelative9);
+        rrelative10=findViewById(R.id.rrelative10);
+        rrelative11=findViewById(R.id.rrelative11);
+        rrelative12=findViewById(R.id.rrelative12);
+        rrelative13=findViewById(R.id.rrelative13);
+        rrelative14=findViewById(R.id.rrelative14);
+        rrelative15=findViewById(R.id.rrelative15);
+        rrelative16=findViewById(R.id.rrelative16);
+        rrelative17=findViewById(R.id.rrelative17);
+        rrelative18=findViewById(R.id.rrelative18);
 
 
         // Only the rows registered here ever reach onClick.

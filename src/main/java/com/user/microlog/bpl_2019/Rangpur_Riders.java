@@ -43,28 +43,28 @@ public class Rangpur_Riders extends AppCompatActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rangpur__riders);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        rangrelative1=(RelativeLayout)findViewById(R.id.rangrelative1);
-        rangrelative2=(RelativeLayout)findViewById(R.id.rangrelative2);
-        rangrelative3=(RelativeLayout)findViewById(R.id.rangrelative3);
-        rangrelative4=(RelativeLayout)findViewById(R.id.rangrelative4);
-        rangrelative5=(RelativeLayout)findViewById(R.id.rangrelative5);
-        rangrelative6=(RelativeLayout)findViewById(R.id.rangrelative6);
-        rangrelative7=(RelativeLayout)findViewById(R.id.rangrelative7);
-        rangrelative8=(RelativeLayout)findViewById(R.id.rangrelative8);
-        rangrelative9=(RelativeLayout)findViewById(R.id.rangrelative9);
-        rangrelative10=(RelativeLayout)findViewById(R.id.rangrelative10);
-        rangrelative11=(RelativeLayout)findViewById(R.id.rangrelative11);
-        rangrelative12=(RelativeLayout)findViewById(R.id.rangrelative12);
-        rangrelative13=(RelativeLayout)findViewById(R.id.rangrelative13);
-        rangrelative14=(RelativeLayout)findViewById(R.id.rangrelative14);
-        rangrelative15=(RelativeLayout)findViewById(R.id.rangrelative15);
-        rangrelative16=(RelativeLayout)findViewById(R.id.rangrelative16);
-        rangrelative17=(RelativeLayout)findViewById(R.id.rangrelative17);
-        rangrelative18=(RelativeLayout)findViewById(R.id.rangrelative18);
+        rangrelative1=findViewById(R.id.rangrelative1);
+        rangrelative2=findViewById(R.id.rangrelative2);
+        rangrelative3=findViewById(R.id.rangrelative3);
+        rangrelative4=findViewById(R.id.rangrelative4);
+        rangrelative5=findViewById(R.id.rangrelative5);
+        rangrelative6=findViewById(R.id.rangrelative6);
+        rangrelative7=findViewById(R.id.rangrelative7);
+        rangrelative8=findViewById(R.id.rangrelative8);
+        rangrelative9=findViewById(R.id.rangrelative9);
+        rangrelative10=findViewById(R.id.rangrelative10);
+        rangrelative11=findViewById(R.id.rangrelative11);
+        rangrelative12=findViewById(R.id.rangrelative12);
+        rangrelative13=findViewById(R.id.rangrelative13);
+        rangrelative14=findViewById(R.id.rangrelative14);
+        rangrelative15=findViewById(R.id.rangrelative15);
+        rangrelative16=findViewById(R.id.rangrelative16);
+        rangrelative17=findViewById(R.id.rangrelative17);
+        rangrelative18=findViewById(R.id.rangrelative18);
 
         // All eighteen rows dispatch clicks here.
         rangrelative1.setOnClickListener(this);

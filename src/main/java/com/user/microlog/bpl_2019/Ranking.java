@@ -40,15 +40,15 @@ public class Ranking extends Fragment implements View.OnClickListener {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view= inflater.inflate(R.layout.fragment_ranking, container, false);
-        batting=(RelativeLayout) view.findViewById(R.id.batting);
-        bowling=(RelativeLayout) view.findViewById(R.id.bowling);
+        batting=view.findViewById(R.id.batting);
+        bowling=view.findViewById(R.id.bowling);
         // The id is spelled alrounder, and onClick must match that exact spelling.
-        allrounder=(RelativeLayout) view.findViewById(R.id.alrounder);
+        allrounder=view.findViewById(R.id.alrounder);
 
         batting.setOnClickListener(this);
         bowling.setOnClickListener(this);
         allrounder.setOnClickListener(this);
-        mAdView = (AdView) view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Logs once per view creation. It does not show whether the ad actually loaded.

@@ -48,28 +48,28 @@ public class Sylhet_Sixers extends AppCompatActivity implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sylhet__sixers);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        srelative1=(RelativeLayout)findViewById(R.id.srelative1);
-        srelative2=(RelativeLayout)findViewById(R.id.srelative2);
-        srelative3=(RelativeLayout)findViewById(R.id.srelative3);
-        srelative4=(RelativeLayout)findViewById(R.id.srelative4);
-        srelative5=(RelativeLayout)findViewById(R.id.srelative5);
-        srelative6=(RelativeLayout)findViewById(R.id.srelative6);
-        srelative7=(RelativeLayout)findViewById(R.id.srelative7);
-        srelative8=(RelativeLayout)findViewById(R.id.srelative8);
-        srelative9=(RelativeLayout)findViewById(R.id.srelative9);
-        srelative10=(RelativeLayout)findViewById(R.id.srelative10);
-        srelative11=(RelativeLayout)findViewById(R.id.srelative11);
-        srelative12=(RelativeLayout)findViewById(R.id.srelative12);
-        srelative13=(RelativeLayout)findViewById(R.id.srelative13);
-        srelative14=(RelativeLayout)findViewById(R.id.srelative14);
-        srelative15=(RelativeLayout)findViewById(R.id.srelative15);
-        srelative16=(RelativeLayout)findViewById(R.id.srelative16);
-        srelative17=(RelativeLayout)findViewById(R.id.srelative17);
-        srelative18=(RelativeLayout)findViewById(R.id.srelative18);
+        srelative1=findViewById(R.id.srelative1);
+        srelative2=findViewById(R.id.srelative2);
+        srelative3=findViewById(R.id.srelative3);
+        srelative4=findViewById(R.id.srelative4);
+        srelative5=findViewById(R.id.srelative5);
+        srelative6=findViewById(R.id.srelative6);
+        srelative7=findViewById(R.id.srelative7);
+        srelative8=findViewById(R.id.srelative8);
+        srelative9=findViewById(R.id.srelative9);
+        srelative10=findViewById(R.id.srelative10);
+        srelative11=findViewById(R.id.srelative11);
+        srelative12=findViewById(R.id.srelative12);
+        srelative13=findViewById(R.id.srelative13);
+        srelative14=findViewById(R.id.srelative14);
+        srelative15=findViewById(R.id.srelative15);
+        srelative16=findViewById(R.id.srelative16);
+        srelative17=findViewById(R.id.srelative17);
+        srelative18=findViewById(R.id.srelative18);
 
         // Every row dispatches to onClick.
         srelative1.setOnClickListener(this);

@@ -29,13 +29,13 @@ public class Teams extends Fragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_teams, container, false);
-        chittagong = (RelativeLayout) view.findViewById(R.id.chittagong);
-        comilla = (RelativeLayout) view.findViewById(R.id.comilla);
-        dhaka = (RelativeLayout) view.findViewById(R.id.dhaka);
-        khulna = (RelativeLayout) view.findViewById(R.id.khulna);
-        rajshahi = (RelativeLayout) view.findViewById(R.id.rajshahi);
-        rangpur = (RelativeLayout) view.findViewById(R.id.rangpur);
-        sylhet = (RelativeLayout) view.findViewById(R.id.sylhet);
+        chittagong = view.findViewById(R.id.chittagong);
+        comilla = view.findViewById(R.id.comilla);
+        dhaka = view.findViewById(R.id.dhaka);
+        khulna = view.findViewById(R.id.khulna);
+        rajshahi = view.findViewById(R.id.rajshahi);
+        rangpur = view.findViewById(R.id.rangpur);
+        sylhet = view.findViewById(R.id.sylhet);
 
         chittagong.setOnClickListener(this);
         comilla.setOnClickListener(this);
