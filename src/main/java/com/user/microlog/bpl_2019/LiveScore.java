@@ -101,7 +101,7 @@ public class LiveScore extends Fragment {
 
     private boolean isImageLoaded;
 
-    private RelativeLayout sl1;
+    private RelativeLayout scoreLayout;
     private TextView unText;
     ACProgressFlower dialog;
     private TextView mcscore, mtotalscore, mlistbat;
@@ -227,43 +227,42 @@ public class LiveScore extends Fragment {
         v = inflater.inflate(R.layout.fragment_live_score, container, false);
 
         //Initialization of all the views
-        runText = (TextView) v.findViewById(R.id.runText);
-        runText1 = (TextView) v.findViewById(R.id.runText1);
-        wicketText = (TextView) v.findViewById(R.id.wicketText);
-        wicketText1 = (TextView) v.findViewById(R.id.wicketText1);
-        overText = (TextView) v.findViewById(R.id.overText);
-        overText1 = (TextView) v.findViewById(R.id.overText1);
-        teamText = (TextView) v.findViewById(R.id.nameText);
-        teamText1 = (TextView) v.findViewById(R.id.nameText1);
-        matchResult = (TextView) v.findViewById(R.id.matchresult);
-        teamImage = (RoundedImageView) v.findViewById(R.id.imageText);
-        teamImage1 = (RoundedImageView) v.findViewById(R.id.imageText1);
-        sl1 = (RelativeLayout) v.findViewById(R.id.rell1);
-        unText = (TextView) v.findViewById(R.id.unText);
-        mtotalscore = (TextView) v.findViewById(R.id.totalscore);
-        mtotalscore1 = (TextView) v.findViewById(R.id.totalscore1);
-        mlistbat = (TextView) v.findViewById(R.id.listbat);
-        mlistbat1 = (TextView) v.findViewById(R.id.listbat1);
-        firstinnings = (TextView) v.findViewById(R.id.firstinngs);
-        secondInnings = (TextView) v.findViewById(R.id.secondinnings);
+        runText = v.findViewById(R.id.runText);
+        runText1 = v.findViewById(R.id.runText1);
+        wicketText = v.findViewById(R.id.wicketText);
+        wicketText1 = v.findViewById(R.id.wicketText1);
+        overText = v.findViewById(R.id.overText);
+        overText1 = v.findViewById(R.id.overText1);
+        teamText = v.findViewById(R.id.nameText);
+        teamText1 = v.findViewById(R.id.nameText1);
+        matchResult = v.findViewById(R.id.matchresult);
+        teamImage = v.findViewById(R.id.imageText);
+        teamImage1 = v.findViewById(R.id.imageText1);
+        scoreLayout = v.findViewById(R.id.rell1);
+        unText = v.findViewById(R.id.unText);
+        mtotalscore = v.findViewById(R.id.totalscore);
+        mtotalscore1 = v.findViewById(R.id.totalscore1);
+        mlistbat = v.findViewById(R.id.listbat);
+        mlistbat1 = v.findViewById(R.id.listbat1);
+        firstinnings = v.findViewById(R.id.firstinngs);
+        secondInnings = v.findViewById(R.id.secondinnings);
 
         initTeamLogoMap();
         Date currentDate = new Date();
 
         DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm");
         int i, j;
-        String FROM = "", TO = "";
+        String end = "", start = "";
         // The loop stops at the first window that contains now. Windows that overlap resolve to
         // the earlier index.
         for (i = 0, j = 0; i < fixture.length; i++) {
             Log.d(TAG, "onCreateView: i=" + i + " length=" + fixture.length);
             j = i;
-            // The second token, the end of the window, goes into FROM and the first token, the
-            // start, goes into TO. This matches the reversed comparison inside
-            // isDateInThisInterval.
-            FROM = fixture[i].split(" ")[1];
-            TO = fixture[i].split(" ")[0];
-            if (isDateInThisInterval(formatter.format(currentDate), FROM, TO)) {
+            // The second token is the end of the window and the first its start;
+            // isDateInThisInterval takes the end before the start.
+            end = fixture[i].split(" ")[1];
+            start = fixture[i].split(" ")[0];
+            if (isDateInThisInterval(formatter.format(currentDate), end, start)) {
                 liveUrl = scoreLinks[i];
                 Log.d(TAG, "links: " + liveUrl);
                 break;
@@ -274,15 +273,15 @@ public class LiveScore extends Fragment {
         // stays empty, so the "no live match" text is shown. If the last window matches, liveUrl
         // is set and the score layout stays visible.
         if (j + 1 == fixture.length && liveUrl.isEmpty()) {
-            if (sl1.getVisibility() != View.GONE) {
-                sl1.setVisibility(View.GONE);
+            if (scoreLayout.getVisibility() != View.GONE) {
+                scoreLayout.setVisibility(View.GONE);
             }
             if (unText.getVisibility() != View.VISIBLE) {
                 unText.setVisibility(View.VISIBLE);
             }
         } else {
-            if (sl1.getVisibility() != View.VISIBLE) {
-                sl1.setVisibility(View.VISIBLE);
+            if (scoreLayout.getVisibility() != View.VISIBLE) {
+                scoreLayout.setVisibility(View.VISIBLE);
             }
             if (unText.getVisibility() != View.GONE) {
                 unText.setVisibility(View.GONE);
@@ -311,26 +310,24 @@ public class LiveScore extends Fragment {
 
     /**
      * Returns true only when varDate lies strictly between the two bounds; a time equal to either
-     * bound does not count. Any string that fails to parse is logged and gives false. Despite the
-     * parameter names, the check needs dateFrom to be the later time and dateTo the earlier one.
-     * The caller passes them that way.
+     * bound does not count. Any string that fails to parse is logged and gives false. The end of
+     * the window comes before its start in the arguments.
      */
-    public static boolean isDateInThisInterval(String varDate, String dateFrom, String dateTo) {
-        Date d1 = null;
-        Date d2 = null;
-        Date todate = null;
+    public static boolean isDateInThisInterval(String varDate, String windowEnd, String windowStart) {
+        Date end = null;
+        Date now = null;
+        Date start = null;
         boolean isMatchDayNow = false;
         try {
             // The parser is lenient by default, so hours with three digits such as "012" in the
             // fixture table are read as 12.
-            d1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm").parse(dateFrom);
-            todate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm").parse(dateTo);
-            d2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm").parse(varDate);
+            end = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm").parse(windowEnd);
+            start = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm").parse(windowStart);
+            now = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm").parse(varDate);
 
-            // d1 must be after now and todate before now. So d1 acts as the end of the window and
-            // todate as its start. For a window "12:30 17:00", the time 14:00 gives true, and both
-            // 12:30 and 17:00 give false.
-            if (d1.after(d2) && todate.before(d2)) {
+            // The end must be after now and the start before now. For a window "12:30 17:00", the
+            // time 14:00 gives true, and both 12:30 and 17:00 give false.
+            if (end.after(now) && start.before(now)) {
                 isMatchDayNow = true;
             } else isMatchDayNow = false;
 
@@ -379,10 +376,10 @@ public class LiveScore extends Fragment {
      * Both names must be keys of teamLogo. Otherwise get returns null and the unboxing throws.
      * That throw is caught by the refresh task, which ends the current refresh.
      */
-    private void loadImageFromDrawable(String s, String s1) {
+    private void loadImageFromDrawable(String firstTeam, String secondTeam) {
         isImageLoaded = true;
-        teamImage.setImageResource(teamLogo.get(s));
-        teamImage1.setImageResource(teamLogo.get(s1));
+        teamImage.setImageResource(teamLogo.get(firstTeam));
+        teamImage1.setImageResource(teamLogo.get(secondTeam));
     }
 
     public class BackgroundRefreshTask extends AsyncTask<Void, Void, Void> {
