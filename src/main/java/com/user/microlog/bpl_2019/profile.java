@@ -31,7 +31,7 @@ public class profile extends AppCompatActivity implements AppBarLayout.OnOffsetC
     private TextView Playername ,birthplace,mrole,mbstyle,mbostyle,mteaminfo;
     private TextView Playercountry;
     private AppBarLayout mAppBarLayout;
-    private String bdat,na,ro,pl,bstl,bostl,tinf;
+    private String bdat,born,ro,pl,bstl,bostl,tinf;
 
 
 
@@ -177,12 +177,12 @@ public class profile extends AppCompatActivity implements AppBarLayout.OnOffsetC
      * Called for every change in the app bar's vertical offset while it scrolls.
      */
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         int maxScroll = appBarLayout.getTotalScrollRange();
         // percentage is how far the app bar has collapsed, from 0 (fully open) to 1 (fully
         // collapsed). For example, an offset of -150 with a scroll range of 300 gives 0.5. The
         // offset is negative while collapsing, hence Math.abs.
-        float percentage = (float) Math.abs(i) / (float) maxScroll;
+        float percentage = (float) Math.abs(verticalOffset) / maxScroll;
 
 
         handleAlphaOnTitle(percentage);
@@ -273,13 +273,13 @@ public class profile extends AppCompatActivity implements AppBarLayout.OnOffsetC
 
 
                         // Info box entries are matched by their position among the selected divs.
-                        // Slot 2 goes to na, which setBattingText shows in the date-of-birth view.
+                        // Slot 2 goes to born, which setBattingText shows in the date-of-birth view.
                         // Slot 4 is birthplace, 8 role, 10 batting style, 12 bowling style and 29
                         // teams. Slot 27 is stored in bdat, which setBattingText never shows. Any
                         // index that doesn't appear leaves its string null.
                         if (i==2) {
 
-                         na = row.text();   //date of birth
+                         born = row.text();   //date of birth
                         }
                             else if(i==4)
                                 pl=row.text(); //birthplace
@@ -650,7 +650,7 @@ public class profile extends AppCompatActivity implements AppBarLayout.OnOffsetC
         // These fields are written on the worker thread before runOnUiThread is posted. Any that
         // were never matched are null, which setText shows as empty.
         birthplace.setText(pl);
-        mbdate.setText(na);
+        mbdate.setText(born);
         mrole.setText(ro);
         mbstyle.setText(bstl);
         mbostyle.setText(bostl);
