@@ -69,8 +69,7 @@ public class Batting_Ranking extends AppCompatActivity {
             // On a failed fetch the builder may be empty or partial, so the view can end up blank
             // or holding only some rows.
             mplayerranking.setText(rankingText);
-            // Dismissed here, or in onDestroy if the screen goes first, so the dialog stays up
-            // until the task finishes.
+            // Dismissed here, or in onDestroy if the screen goes first.
             dialog.dismiss();
 
         }

@@ -20,14 +20,14 @@ import standin.StandInSite;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveScoreTest {
-    private MainActivity activity;
+    private ViewPager pager;
     private LiveScore liveScore;
 
     @Before
     public void start() throws Exception {
         StandInSite.start();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        liveScore = (LiveScore) Host.page((ViewPager) activity.findViewById(R.id.pager), 0);
+        pager = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.pager);
+        liveScore = (LiveScore) Host.page(pager, 0);
     }
 
     @Test
@@ -92,7 +92,6 @@ public class LiveScoreTest {
     public void refreshThreadEndsWhenTheTabIsLeftAndANewOneRunsOnReturn() throws Exception {
         Thread refresh = liveScore.scoreThread;
         assertTrue(refresh.isAlive());
-        ViewPager pager = activity.findViewById(R.id.pager);
         pager.setCurrentItem(3, false);
         shadowOf(getMainLooper()).idle();
         refresh.join(2000);
